@@ -1,0 +1,8 @@
+package net.obvavik.potato.entity;
+
+/**
+ * Empty marker interface; implementing it adds no methods to a class.
+ */
+public interface ITitan
+{
+}
