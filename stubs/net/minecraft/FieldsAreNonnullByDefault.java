@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's package annotation.
+package net.minecraft;
+
+public @interface FieldsAreNonnullByDefault {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's ParticleTypes.
+package net.minecraft.core.particles;
+
+public enum ParticleTypes {
+    f_123762_, f_123797_
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    MUSIC
+}

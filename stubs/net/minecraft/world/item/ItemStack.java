@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+public class ItemStack {
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's Enchantment.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {
+}
