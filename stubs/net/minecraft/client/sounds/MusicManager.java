@@ -2,6 +2,6 @@
 package net.minecraft.client.sounds;
 
 public class MusicManager {
-    public int stops;
-    public void m_120186_() { stops++; }
+	public int stops;
+	public void m_120186_() { stops++; }
 }

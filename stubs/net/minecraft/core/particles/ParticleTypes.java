@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public enum ParticleTypes {
-    f_123762_, f_123797_
+	f_123762_, f_123797_
 }

@@ -2,6 +2,6 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    String getString();
-    static MutableComponent m_237119_() { return new MutableComponent(); }
+	String getString();
+	static MutableComponent m_237119_() { return new MutableComponent(); }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.world.item;
 
 public class CreativeModeTab {
-    public static final CreativeModeTab f_40752_ = new CreativeModeTab();
-    public static final CreativeModeTab f_40753_ = new CreativeModeTab();
+	public static final CreativeModeTab f_40752_ = new CreativeModeTab();
+	public static final CreativeModeTab f_40753_ = new CreativeModeTab();
 }

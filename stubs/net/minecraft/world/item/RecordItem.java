@@ -6,12 +6,12 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
-    public final int comparatorValue, lengthInTicks;
-    public final Supplier<SoundEvent> sound;
-    public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Item.Properties properties, int lengthInTicks) {
-        super(properties);
-        this.comparatorValue = comparatorValue;
-        this.sound = sound;
-        this.lengthInTicks = lengthInTicks;
-    }
+	public final int comparatorValue, lengthInTicks;
+	public final Supplier<SoundEvent> sound;
+	public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Item.Properties properties, int lengthInTicks) {
+		super(properties);
+		this.comparatorValue = comparatorValue;
+		this.sound = sound;
+		this.lengthInTicks = lengthInTicks;
+	}
 }

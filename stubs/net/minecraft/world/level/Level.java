@@ -12,10 +12,10 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public class Level {
-    public final boolean f_46443_;
-    public final List<Entity> entities = new CopyOnWriteArrayList<>();
-    public final List<SoundEvent> sounds = new ArrayList<>();
-    public Level(boolean clientSide) { f_46443_ = clientSide; }
-    public boolean m_7967_(Entity entity) { return !MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity)) && entities.add(entity); }
-    public List<Player> m_6907_() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
+	public final boolean f_46443_;
+	public final List<Entity> entities = new CopyOnWriteArrayList<>();
+	public final List<SoundEvent> sounds = new ArrayList<>();
+	public Level(boolean clientSide) { f_46443_ = clientSide; }
+	public boolean m_7967_(Entity entity) { return !MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity)) && entities.add(entity); }
+	public List<Player> m_6907_() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
 }

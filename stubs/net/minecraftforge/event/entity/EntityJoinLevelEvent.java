@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 @Cancelable
 public class EntityJoinLevelEvent extends Event {
-    private final Entity entity;
-    public EntityJoinLevelEvent(Entity entity) { this.entity = entity; }
-    public Entity getEntity() { return entity; }
+	private final Entity entity;
+	public EntityJoinLevelEvent(Entity entity) { this.entity = entity; }
+	public Entity getEntity() { return entity; }
 }

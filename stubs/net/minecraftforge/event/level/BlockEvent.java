@@ -7,16 +7,16 @@ import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
-    @Cancelable
-    public static class EntityPlaceEvent extends BlockEvent {
-        private final Entity entity;
-        public EntityPlaceEvent(Entity entity) { this.entity = entity; }
-        public Entity getEntity() { return entity; }
-    }
-    @Cancelable
-    public static class BreakEvent extends BlockEvent {
-        private final Player player;
-        public BreakEvent(Player player) { this.player = player; }
-        public Player getPlayer() { return player; }
-    }
+	@Cancelable
+	public static class EntityPlaceEvent extends BlockEvent {
+		private final Entity entity;
+		public EntityPlaceEvent(Entity entity) { this.entity = entity; }
+		public Entity getEntity() { return entity; }
+	}
+	@Cancelable
+	public static class BreakEvent extends BlockEvent {
+		private final Player player;
+		public BreakEvent(Player player) { this.player = player; }
+		public Player getPlayer() { return player; }
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.resources.sounds;
 
 public interface SoundInstance {
-    enum Attenuation { NONE }
+	enum Attenuation { NONE }
 }

@@ -5,5 +5,5 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 
 public class ClientboundAddEntityPacket implements Packet<Object> {
-    public ClientboundAddEntityPacket(Entity entity) {}
+	public ClientboundAddEntityPacket(Entity entity) {}
 }

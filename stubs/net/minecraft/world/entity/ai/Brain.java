@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai;
 import net.minecraft.world.entity.schedule.Activity;
 
 public class Brain {
-    public Activity activity;
-    public void m_21889_(Activity activity) { this.activity = activity; }
+	public Activity activity;
+	public void m_21889_(Activity activity) { this.activity = activity; }
 }

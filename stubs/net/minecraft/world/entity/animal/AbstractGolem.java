@@ -6,5 +6,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractGolem extends Mob {
-    protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) { super(type, level); }
+	protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) { super(type, level); }
 }

@@ -6,10 +6,10 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-    private final LivingEntity newTarget;
-    public LivingChangeTargetEvent(LivingEntity entity, LivingEntity newTarget) {
-        super(entity);
-        this.newTarget = newTarget;
-    }
-    public LivingEntity getNewTarget() { return newTarget; }
+	private final LivingEntity newTarget;
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity newTarget) {
+		super(entity);
+		this.newTarget = newTarget;
+	}
+	public LivingEntity getNewTarget() { return newTarget; }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public class LivingEntityUseItemEvent extends LivingEvent {
-    private LivingEntityUseItemEvent(LivingEntity entity) { super(entity); }
-    @Cancelable
-    public static class Start extends LivingEntityUseItemEvent { public Start(LivingEntity entity) { super(entity); } }
+	private LivingEntityUseItemEvent(LivingEntity entity) { super(entity); }
+	@Cancelable
+	public static class Start extends LivingEntityUseItemEvent { public Start(LivingEntity entity) { super(entity); } }
 }

@@ -6,5 +6,5 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class AttackEntityEvent extends PlayerEvent {
-    public AttackEntityEvent(Player player) { super(player); }
+	public AttackEntityEvent(Player player) { super(player); }
 }

@@ -6,5 +6,5 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class FillBucketEvent extends PlayerEvent {
-    public FillBucketEvent(Player player) { super(player); }
+	public FillBucketEvent(Player player) { super(player); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    public PlayerEvent(Player player) { super(player); }
-    @Override public Player getEntity() { return (Player) super.getEntity(); }
+	public PlayerEvent(Player player) { super(player); }
+	@Override public Player getEntity() { return (Player) super.getEntity(); }
 }

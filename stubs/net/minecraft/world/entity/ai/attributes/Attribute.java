@@ -2,6 +2,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    public final double defaultValue;
-    public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
+	public final double defaultValue;
+	public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
 }

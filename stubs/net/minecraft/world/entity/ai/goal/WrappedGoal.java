@@ -2,18 +2,18 @@
 package net.minecraft.world.entity.ai.goal;
 
 public class WrappedGoal {
-    final int priority;
-    private final Goal goal;
-    boolean running;
-    WrappedGoal(int priority, Goal goal) {
-        this.priority = priority;
-        this.goal = goal;
-    }
-    public Goal m_26015_() { return goal; }
-    public void m_8041_() {
-        if (running) {
-            running = false;
-            goal.m_8041_();
-        }
-    }
+	final int priority;
+	private final Goal goal;
+	boolean running;
+	WrappedGoal(int priority, Goal goal) {
+		this.priority = priority;
+		this.goal = goal;
+	}
+	public Goal m_26015_() { return goal; }
+	public void m_8041_() {
+		if (running) {
+			running = false;
+			goal.m_8041_();
+		}
+	}
 }

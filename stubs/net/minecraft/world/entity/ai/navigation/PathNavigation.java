@@ -2,6 +2,6 @@
 package net.minecraft.world.entity.ai.navigation;
 
 public class PathNavigation {
-    public boolean stopped;
-    public void m_26573_() { stopped = true; }
+	public boolean stopped;
+	public void m_26573_() { stopped = true; }
 }
