@@ -165,7 +165,8 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onRightClickEmpty(PlayerInteractEvent.RightClickEmpty event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		// Forge does not let this click be cancelled (the client only tells of it), so it goes through.
+		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()) && event.isCancelable())
 		{
 			event.setCanceled(true);
 		}
