@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
@@ -13,7 +12,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public class Level {
 	public final boolean f_46443_;
-	public final List<Entity> entities = new CopyOnWriteArrayList<>();
+	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public Level(boolean clientSide) { f_46443_ = clientSide; }
 	public boolean m_7967_(Entity entity) { return !MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity)) && entities.add(entity); }

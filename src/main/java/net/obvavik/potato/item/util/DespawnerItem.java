@@ -2,6 +2,7 @@ package net.obvavik.potato.item.util;
 
 import net.obvavik.potato.entity.AbstractBossEntity;
 import net.obvavik.potato.util.ModItemUtil;
+import com.google.common.collect.Lists;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -36,9 +37,9 @@ public class DespawnerItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         // Only a server-side level is scanned, so a client-side call goes straight to the default
-        // result.
+        // result. The entities are copied first, as each removal leaves the level's live list.
         if (level instanceof ServerLevel serverLevel) {
-            serverLevel.m_8583_().forEach(entity -> {
+            Lists.newArrayList(serverLevel.m_8583_()).forEach(entity -> {
                 // The 16.0 radius is measured from player.m_146892_(). The user is skipped so it
                 // never clears itself.
                 if (entity != null && ModItemUtil.isInAttackRange(entity, player.m_146892_(), 16.0) && entity != player) {
