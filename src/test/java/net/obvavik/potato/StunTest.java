@@ -100,6 +100,7 @@ class StunTest {
 		for (Event action : actions(player))
 			assertTrue(MinecraftForge.EVENT_BUS.post(action), action.getClass().getName());
 		assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickEmpty(player)));
+		assertFalse(MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player)));
 		player.m_20256_(new Vec3(1, 0.42, 2));
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(player));
 		assertEquals(0, player.m_20184_().f_82480_);

@@ -8,4 +8,5 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 	private LivingEntityUseItemEvent(LivingEntity entity) { super(entity); }
 	@Cancelable
 	public static class Start extends LivingEntityUseItemEvent { public Start(LivingEntity entity) { super(entity); } }
+	public static class Finish extends LivingEntityUseItemEvent { public Finish(LivingEntity entity) { super(entity); } }
 }

@@ -123,12 +123,13 @@ public class ServerEvents
 	}
 
 	/**
-	 * Listening on the base event type also receives all of its subclasses.
+	 * Listening on the base event type also receives all of its subclasses; Finish cannot be
+	 * cancelled, so it goes through.
 	 */
 	@SubscribeEvent
 	public static void onLivingUseItem(LivingEntityUseItemEvent event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()) && event.isCancelable())
 		{
 			event.setCanceled(true);
 		}
