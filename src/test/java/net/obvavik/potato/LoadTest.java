@@ -57,7 +57,7 @@ class LoadTest {
 		assertEquals(1, entity.m_20205_());
 		assertEquals(1, entity.m_20206_());
 		assertTrue(type.fireImmune);
-		assertEquals(Integer.MAX_VALUE, type.trackingRange);
+		assertEquals(32 * 16, type.trackingRange * 16);
 
 		var renderer = assertInstanceOf(InvisibleRenderer.class, EntityRenderers.PROVIDERS.get(type).create(new EntityRendererProvider.Context()));
 		assertEquals("", renderer.m_5478_(entity).path());

@@ -26,7 +26,7 @@ public class ModEntities
                 () -> EntityType.Builder.<CameraShakeEntity>m_20704_(CameraShakeEntity::new, MobCategory.MISC)
                         .m_20699_(1.0F, 1.0F) // Définir la taille de l'entité
                         .m_20719_() // Rendre l'entité insensible au feu
-                        .m_20717_(Integer.MAX_VALUE) // Définir un tracking range infini
+                        .m_20717_(32) // Tracking range maximal : le jeu le multiplie par 16 et le borne à la distance de vue
                         .m_20712_(new ResourceLocation(PotatoLib.MODID, "camera_shake").toString()) // Identifiant de l'entité
         );
 
