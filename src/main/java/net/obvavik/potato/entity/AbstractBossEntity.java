@@ -42,10 +42,12 @@ public abstract class AbstractBossEntity extends AbstractGolem
     {
         super.m_7378_(nbt);
 
-        // Goes through forceSetHealth so that loading skips the hurt-time gate and the damage cap.
+        // Goes through forceSetHealth so that loading skips the hurt-time gate and the damage cap,
+        // and closes the window that the parent's load opens through m_21153_.
         if(nbt.m_128425_("Health", 99))
         {
             forceSetHealth(nbt.m_128457_("Health"));
+            setHurtTime(0);
         }
     }
 
