@@ -31,7 +31,7 @@ public abstract class LivingEntity extends Entity {
 		m_21153_(m_21233_());
 	}
 	@Override protected void m_8097_() { f_19804_.m_135372_(f_20961_, 1.0F); }
-	@Override public void m_7378_(CompoundTag tag) {}
+	@Override public void m_7378_(CompoundTag tag) { if (tag.m_128425_("Health", 99)) m_21153_(tag.m_128457_("Health")); }
 	@Override public void m_7380_(CompoundTag tag) {}
 	@Override public Packet<?> m_5654_() { return new ClientboundAddEntityPacket(this); }
 	@Override public void m_8119_() {
