@@ -5,7 +5,6 @@ import net.obvavik.potato.entity.StunnedMobHandler;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
@@ -31,7 +30,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onPlayerAttack(AttackEntityEvent event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			event.setCanceled(true);
 		}
@@ -51,7 +50,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onLivingTick(LivingEvent.LivingTickEvent event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			// Only players and mobs show the particles; other living entities return here.
 			if(!(event.getEntity() instanceof Player) && !(event.getEntity() instanceof Mob))
@@ -67,7 +66,7 @@ public class ServerEvents
 				float rot = (float) Math.toRadians(Mth.m_216271_(living.m_217043_(), 1, 360));
 				// Particles sit on a circle of half the entity width, at 1.2 times its height: a
 				// 0.6-wide, 1.8-tall entity gives radius 0.3 and an offset of 2.16.
-				double radius = (double) (living.m_20205_() / 2.0F);
+				double radius = living.m_20205_() / 2.0F;
 				double x = living.m_20185_() - Mth.m_14031_(rot) * radius;
 				double y = living.m_20186_() + living.m_20206_() * 1.2;
 				double z = living.m_20189_() + Mth.m_14089_(rot) * radius;
@@ -82,7 +81,7 @@ public class ServerEvents
 	public static void onLivingTarget(LivingChangeTargetEvent event)
 	{
 		// Only a non-null new target is blocked, so clearing a target still goes through.
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()) && event.getNewTarget() != null)
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()) && event.getNewTarget() != null)
 		{
 			// Cancelling only stops the change, so mobs also have their current target dropped by
 			// passing null.
@@ -95,7 +94,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onLivingJump(LivingEvent.LivingJumpEvent event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			LivingEntity entity = event.getEntity();
 			// Scaling velocity by (1, 0, 1) zeroes the vertical part, undoing the jump while
@@ -107,7 +106,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			event.setCanceled(true);
 		}
@@ -116,7 +115,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onLeftClickBlock(PlayerInteractEvent.LeftClickBlock event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			event.setCanceled(true);
 		}
@@ -129,7 +128,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onLivingUseItem(LivingEntityUseItemEvent event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()) && event.isCancelable())
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()) && event.isCancelable())
 		{
 			event.setCanceled(true);
 		}
@@ -139,7 +138,7 @@ public class ServerEvents
 	public static void onPlaceBlock(BlockEvent.EntityPlaceEvent event)
 	{
 		// A non-living or null placer fails the type check and is let through.
-		if(event.getEntity() instanceof LivingEntity entity && entity.m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity() instanceof LivingEntity entity && entity.m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			event.setCanceled(true);
 		}
@@ -148,7 +147,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onFillBucket(FillBucketEvent event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			event.setCanceled(true);
 		}
@@ -157,7 +156,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onBreakBlock(BlockEvent.BreakEvent event)
 	{
-		if(event.getPlayer().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getPlayer().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			event.setCanceled(true);
 		}
@@ -167,7 +166,7 @@ public class ServerEvents
 	public static void onRightClickEmpty(PlayerInteractEvent.RightClickEmpty event)
 	{
 		// Forge does not let this click be cancelled (the client only tells of it), so it goes through.
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()) && event.isCancelable())
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()) && event.isCancelable())
 		{
 			event.setCanceled(true);
 		}
@@ -176,7 +175,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onEntityInteract(PlayerInteractEvent.EntityInteract event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			event.setCanceled(true);
 		}
@@ -185,7 +184,7 @@ public class ServerEvents
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event)
 	{
-		if(event.getEntity().m_21023_((MobEffect) ModMobEffects.STUNNED.get()))
+		if(event.getEntity().m_21023_(ModMobEffects.STUNNED.get()))
 		{
 			event.setCanceled(true);
 		}
