@@ -61,7 +61,7 @@ public class DespawnerItem extends Item {
     }
 
     @Override
-    public boolean m_8120_(ItemStack p_220044_1_) {
+    public boolean m_8120_(ItemStack stack) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public class DespawnerItem extends Item {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public boolean m_5812_(ItemStack p_41453_1_) {
+    public boolean m_5812_(ItemStack stack) {
         return true;
     }
 

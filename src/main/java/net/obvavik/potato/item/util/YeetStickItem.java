@@ -69,7 +69,7 @@ public class YeetStickItem extends Item {
     }
 
     @Override
-    public boolean isNotReplaceableByPickAction(ItemStack itemStack, Player player, int i) {
+    public boolean isNotReplaceableByPickAction(ItemStack itemStack, Player player, int slot) {
         return true;
     }
 
