@@ -17,9 +17,9 @@ public class BossMusicSound extends AbstractTickableSoundInstance {
     private int timeUntilFade;
     private int ticksExisted = 0;
     /**
-     * Ranges 0 to 20, and the volume is volume0 / 20, so the starting value of 10 gives 0.5.
+     * Ranges 0 to 20, and the volume is volumeSteps / 20, so the starting value of 10 gives 0.5.
      */
-    private int volume0;
+    private int volumeSteps;
 
     public BossMusicSound(SoundEvent sound, AbstractBossEntity boss) {
         super(sound, SoundSource.MUSIC, boss.m_217043_());
@@ -33,9 +33,9 @@ public class BossMusicSound extends AbstractTickableSoundInstance {
         this.f_119577_ = boss.m_20189_();
         this.f_119573_ = 0.5F;
 
-        volume0 = 10;
+        volumeSteps = 10;
         // Held at 60 while the boss can play music. Afterwards it counts down 60 ticks, then
-        // volume0 drops one per tick, so a fade from 20 takes 20 more ticks.
+        // volumeSteps drops one per tick, so a fade from 20 takes 20 more ticks.
         timeUntilFade = 80;
     }
 
@@ -46,8 +46,8 @@ public class BossMusicSound extends AbstractTickableSoundInstance {
 
     public void m_7788_() {
         if (this.boss != null && boss.canPlayBossMusic()) {
-            if (volume0 < 20)
-                volume0++;
+            if (volumeSteps < 20)
+                volumeSteps++;
 
             timeUntilFade = 60;
         } else {
@@ -58,18 +58,18 @@ public class BossMusicSound extends AbstractTickableSoundInstance {
 
             if (timeUntilFade > 0) {
                 timeUntilFade--;
-            } else if (volume0 > 0) {
-                volume0--;
+            } else if (volumeSteps > 0) {
+                volumeSteps--;
             }
         }
 
-        if (volume0 < 1) {
+        if (volumeSteps < 1) {
             // Clearing the shared field also makes m_7767_() report true.
             this.m_119609_();
             BossMusicPlayer.bossMusic = null;
         }
 
-        this.f_119573_ = volume0 / 20F;
+        this.f_119573_ = volumeSteps / 20F;
 
         // Runs on the first tick and then every 100 ticks.
         if (ticksExisted % 100 == 0)
