@@ -1,5 +1,6 @@
 package net.obvavik.potato.event;
 
+import net.obvavik.potato.PotatoLib;
 import net.obvavik.potato.effect.ModMobEffects;
 import net.obvavik.potato.entity.StunnedMobHandler;
 import net.minecraft.core.particles.ParticleTypes;
@@ -23,7 +24,7 @@ import net.minecraftforge.fml.common.Mod;
  * Static handlers on the Forge event bus for the potato mod; each one acts only while the entity
  * has the STUNNED effect.
  */
-@Mod.EventBusSubscriber(modid = "potato")
+@Mod.EventBusSubscriber(modid = PotatoLib.MODID)
 public class ServerEvents
 {
 	// Disables attacking entities while stunned

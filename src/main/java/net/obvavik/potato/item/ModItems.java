@@ -1,5 +1,6 @@
 package net.obvavik.potato.item;
 
+import net.obvavik.potato.PotatoLib;
 import net.obvavik.potato.item.util.DespawnerItem;
 import net.obvavik.potato.item.util.YeetStickItem;
 import net.obvavik.potato.sound.ModSounds;
@@ -16,7 +17,7 @@ public class ModItems {
      * Entries exist only once this register is attached to the mod event bus.
      */
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "potato");
+            DeferredRegister.create(ForgeRegistries.ITEMS, PotatoLib.MODID);
 
     public static final RegistryObject<Item> DESPAWNER = ITEMS.register("despawner",
             DespawnerItem::new);
