@@ -86,8 +86,8 @@ public class ServerEvents
 		{
 			// Cancelling only stops the change, so mobs also have their current target dropped by
 			// passing null.
-			if (event.getEntity() instanceof Mob)
-				((Mob) event.getEntity()).m_6710_(null);
+			if (event.getEntity() instanceof Mob mob)
+				mob.m_6710_(null);
 			event.setCanceled(true);
 		}
 	}
