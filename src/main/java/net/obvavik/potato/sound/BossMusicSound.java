@@ -64,7 +64,7 @@ public class BossMusicSound extends AbstractTickableSoundInstance {
         }
 
         if (volumeSteps < 1) {
-            // Clearing the shared field also makes m_7767_() report true.
+            // Clearing the shared field also makes m_7767_() report false, so the sound can no longer play.
             this.m_119609_();
             BossMusicPlayer.bossMusic = null;
         }
